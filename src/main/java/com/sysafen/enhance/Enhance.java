@@ -53,7 +53,7 @@ public class Enhance {
         Status oldStatus = dataConsentStatus;
         dataConsentStatus = status;
         for (CommonSdk sdk : sdks) {
-            CommonSdk.notifyDataConsentStatusChange(sdk, oldStatus, status);
+            sdk.notifyDataConsentStatusChange(oldStatus, status);
         }
     }
 

@@ -30,8 +30,8 @@ public abstract class CommonSdk {
     }
 
     /** Enhance's way in to onDataConsentStatusChange, which adapters keep protected. */
-    public static void notifyDataConsentStatusChange(CommonSdk sdk, Status oldStatus, Status newStatus) {
-        sdk.onDataConsentStatusChange(oldStatus, newStatus);
+    public void notifyDataConsentStatusChange(Status oldStatus, Status newStatus) {
+        onDataConsentStatusChange(oldStatus, newStatus);
     }
 
     protected void onDataConsentStatusChange(Status oldConsentStatus, Status newConsentStatus) {
