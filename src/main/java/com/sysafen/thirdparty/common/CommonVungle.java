@@ -93,6 +93,14 @@ public class CommonVungle extends CommonSdk {
 
                   public void onError(VungleException e) {
                      CommonVungle.this.logError("[Vungle.init] onError", e);
+                     if(CommonVungle.this.interstitialsListener != null) {
+                        CommonVungle.this.interstitialsListener.onSdkInitError(e);
+                     }
+
+                     if(CommonVungle.this.rewardedAdsListener != null) {
+                        CommonVungle.this.rewardedAdsListener.onSdkInitError(e);
+                     }
+
                   }
 
                   public void onAutoCacheAdAvailable(String placement) {

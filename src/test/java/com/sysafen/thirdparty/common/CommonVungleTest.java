@@ -72,11 +72,19 @@ public class CommonVungleTest {
     }
 
     @Test
-    public void aBlankAppIdEndsInTheLoggedInitError() {
+    public void aBlankAppIdEndsInTheLoggedInitErrorThatListenersHear() {
         metaData.putString("enhance.vungle.app_id", " ");
         ShadowLog.clear();
-        new CommonVungle().initializeSdk();
+        List<Throwable> heard = new ArrayList<>();
+        CommonVungle vungle = new CommonVungle();
+        vungle.setRewardedAdsListener(new CommonVungle.AdListener() {
+            public void onSdkInitError(Throwable cause) {
+                heard.add(cause);
+            }
+        });
+        vungle.initializeSdk();
         assertEquals("[Vungle.init] onError", ShadowLog.getLogsForTag("Vungle").get(1).msg);
+        assertEquals(1, heard.size());
     }
 
     @Test
