@@ -189,15 +189,15 @@ public class CommonVungle extends CommonSdk {
    }
 
    public String getSdkName() {
-      return "Vungle";
+      return SDK_NAME;
    }
 
    public String getSdkVersion() {
-      return "6.5.3";
+      return SDK_VERSION;
    }
 
    public String getSdkId() {
-      return "vungle";
+      return SDK_ID;
    }
 
    public void activityOnPause(Activity activity) {
