@@ -47,7 +47,7 @@ public class SuperActivity extends AndroidNonvisibleComponent implements Compone
         // only from EXTRA_EMAIL; the MIME type lets any app that handles plain text be offered.
         email.setData(Uri.parse("mailto:" + emailReceiver));
         email.setType("text/plain");
-        email.putExtra(android.content.Intent.EXTRA_EMAIL, emailReceive);
+        email.putExtra(Intent.EXTRA_EMAIL, emailReceive);
         email.putExtra(Intent.EXTRA_SUBJECT, title);
         email.putExtra(Intent.EXTRA_TEXT, message);
         // Started from a component context, not necessarily an Activity; if no app handles the

@@ -30,8 +30,8 @@ public class CommonVungle extends CommonSdk {
    private boolean isInterstitialEnabled;
    private boolean isRewardedEnabled;
    private List<String> placementList;
-   private CommonVungle.AdListener interstitialsListener;
-   private CommonVungle.AdListener rewardedAdsListener;
+   private AdListener interstitialsListener;
+   private AdListener rewardedAdsListener;
 
    public static CommonVungle getInstance() {
       return m_instance;
@@ -180,11 +180,11 @@ public class CommonVungle extends CommonSdk {
       return this.m_configured;
    }
 
-   public void setInterstitialsListener(CommonVungle.AdListener listener) {
+   public void setInterstitialsListener(AdListener listener) {
       this.interstitialsListener = listener;
    }
 
-   public void setRewardedAdsListener(CommonVungle.AdListener listener) {
+   public void setRewardedAdsListener(AdListener listener) {
       this.rewardedAdsListener = listener;
    }
 
