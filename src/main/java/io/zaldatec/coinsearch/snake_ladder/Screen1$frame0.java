@@ -30,7 +30,6 @@ public class Screen1$frame0 extends ModuleBody {
      */
     Object comparePoints() throws Throwable {
         Object operand;
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object tagValue = this.$tag;
         // A Package instance marks a variable that is not bound yet
         if (tagValue instanceof Package) {
@@ -43,9 +42,7 @@ public class Screen1$frame0 extends ModuleBody {
         } else {
             operand = tagValue;
         }
-        Object location = Screen1.Lit1090;
-        LList args = LList.list2(operand, "Points");
-        return runtime.callYailPrimitive(equalMethod, args, location, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(operand, "Points"), Screen1.Lit1090, "=");
     }
 
     /**
@@ -53,7 +50,6 @@ public class Screen1$frame0 extends ModuleBody {
      */
     Object compareValue() throws Throwable {
         Object operand;
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object currentValue = this.$value;
         // A Package instance marks a variable that is not bound yet
         if (currentValue instanceof Package) {
@@ -65,9 +61,7 @@ public class Screen1$frame0 extends ModuleBody {
         } else {
             operand = currentValue;
         }
-        Object location = Screen1.Lit1092;
-        LList args = LList.list2(operand, "null");
-        return runtime.callYailPrimitive(equalMethod, args, location, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(operand, "null"), Screen1.Lit1092, "=");
     }
 
     @Override
